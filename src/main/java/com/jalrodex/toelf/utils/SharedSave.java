@@ -1,0 +1,84 @@
+package com.jalrodex.toelf.utils;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Log;
+
+/**
+ * All state is static and filled only by the constructor. Calling any static method before one
+ * instance exists throws NullPointerException. Each new instance replaces the preferences for
+ * every caller.
+ */
+public class SharedSave {
+
+	static SharedPreferences sharedPreferences,sharedPreferences1,popuPreferences,finishPreferences;
+	static Context context;
+	static SharedPreferences.Editor editor;
+	public SharedSave(Context cx){
+		// Four separate private files, each read back with 0 when nothing was saved.
+		sharedPreferences=cx.getSharedPreferences("day", 0);
+		sharedPreferences1=cx.getSharedPreferences("day_state", 0);
+		popuPreferences = cx.getSharedPreferences("day_popu",0);
+		finishPreferences = cx.getSharedPreferences("finish",0);
+	}
+	
+	
+	public static void toSave(Context cx, int day){
+		editor = sharedPreferences.edit();
+		editor.putInt("day", day);
+		editor.commit();
+		Log.i("info", "保存成功");
+
+	}
+	public static void toSaveFinish(Context cx,int day){
+		editor = finishPreferences.edit();
+		editor.putInt("day",day);
+		editor.commit();
+		Log.i("info","保存成功");
+	}
+	public static int fromReadFinish(){
+		int day=0;
+		day=finishPreferences.getInt("day", 0);
+		return day;
+	}
+
+	public static void toSavePopu(Context cx,int day){
+		editor = popuPreferences.edit();
+		editor.putInt("day",day);
+		editor.commit();
+		Log.i("info","保存成功");
+	}
+	
+	
+	/**
+	 * The key carries t, so t = 3 stores under "day_state3" and each t keeps its own value.
+	 */
+	public static void toSaveState(Context cx, int day,int t){
+		editor = sharedPreferences1.edit();
+		editor.putInt("day_state"+t, day);
+		editor.commit();
+		Log.i("info", "保存成功");
+
+	}
+	
+	/**
+	 * Returns 0 until toSave has stored a day.
+	 */
+	public static int fromRead(){
+		int day=0;
+		day=sharedPreferences.getInt("day", 0);
+		return day;		
+	}
+
+	public static int fromReadPopu(){
+		int day=0;
+		day=popuPreferences.getInt("day", 0);
+		return day;		
+	}
+
+	public static int fromReadState(int t){
+		int day=0;
+		day=sharedPreferences1.getInt("day_state"+t, 0);
+		return day;		
+	}
+}
