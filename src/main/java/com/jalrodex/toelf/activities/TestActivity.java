@@ -531,6 +531,7 @@ public class TestActivity extends Activity implements View.OnClickListener, View
 					shuzu[1] = StaticData.result.get(i - 2);
 					shuzu[2] = StaticData.result.get(i - 3);
 				}
+				break;
 			} else {
 				temp = getRandom1();
 				shuzu[0] = StaticData.result.get(temp);
