@@ -54,8 +54,7 @@ public class LearnActivityTest {
 		ViewPager vp = (ViewPager) a.findViewById(R.id.viewPager);
 		for (int i = 0; i < vp.getChildCount(); i++) {
 			View page = vp.getChildAt(i);
-			if (vp.getAdapter().isViewFromObject(page, page)
-					&& ((TextView) page.findViewById(R.id.content_id)).getText().toString().equals((vp.getCurrentItem() + 1) + "、")) {
+			if (((TextView) page.findViewById(R.id.content_id)).getText().toString().equals((vp.getCurrentItem() + 1) + "、")) {
 				return ((TextView) page.findViewById(R.id.content)).getText().toString();
 			}
 		}
