@@ -238,8 +238,8 @@ public class LearnActivity extends Activity implements View.OnClickListener,
 		if (v == test) {
 			Intent intent = new Intent(this, TestActivity.class);
 			intent.putExtra("sat.day", day);
-			// Day label is `day / 10 + 2`, e.g. day 10 gives 3.
-			SendAction.message1(getApplicationContext(), "测试" + "第" + (day / 10 + 2) + "天");
+			// Day label is `day / 10 + 1`, e.g. day 10 gives 2.
+			SendAction.message1(getApplicationContext(), "测试" + "第" + (day / 10 + 1) + "天");
 			startActivity(intent);
 			finish();
 		}

@@ -101,8 +101,9 @@ public class TestActivity extends Activity implements View.OnClickListener, View
 			// random must be drawn before changeText, which places the answer by it, and before
 			// any tap, since showFalse scores against it.
 			getRandom();
-			changeText(StaticData.datas.get(day).getType(), getPaichu(day)[0],
-					getPaichu(day)[1], getPaichu(day)[2]);
+			String[] paichu = getPaichu(day);
+			changeText(StaticData.datas.get(day).getType(), paichu[0],
+					paichu[1], paichu[2]);
 		}
 	}
 
@@ -198,7 +199,7 @@ public class TestActivity extends Activity implements View.OnClickListener, View
 			vp.setCurrentItem(page);
 		} else if (!flag_every[page]) {
 			Toast toast = Toast.makeText(getApplicationContext(), "请选择一题",
-					3000);
+					Toast.LENGTH_LONG);
 			toast.show();
 			vp.setCurrentItem(page);
 		} else if (page < position) {
@@ -212,10 +213,11 @@ public class TestActivity extends Activity implements View.OnClickListener, View
 			Log.i("fwr", "正确答案：" + StaticData.datas.get(day + position).getType()
 					+ "      " + position);
 			
+			String[] paichu = getPaichu(day + position);
 			changeText(StaticData.datas.get(day + position).getType(),
-					getPaichu(day + position)[0],
-					getPaichu(day + position)[1],
-					getPaichu(day + position)[2]);
+					paichu[0],
+					paichu[1],
+					paichu[2]);
 			// Page 9 is the last of 10, so the next answer opens the result dialog through message
 			// 0.
 			if(position==9){
@@ -438,9 +440,10 @@ public class TestActivity extends Activity implements View.OnClickListener, View
 					pd.dismiss();
 				}
 				getRandom();
+				String[] paichu = getPaichu(day);
 				changeText(StaticData.datas.get(day).getType(),
-						getPaichu(day)[0], getPaichu(day)[1],
-						getPaichu(day)[2]);
+						paichu[0], paichu[1],
+						paichu[2]);
 
 				StaticData.position++;
 				addViewPagerView();

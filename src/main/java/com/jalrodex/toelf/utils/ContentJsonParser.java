@@ -17,7 +17,7 @@ public class ContentJsonParser {
 
 	/**
 	 * Reports the outcome through the handler: 2 on success, 1 when the fetch returns no body, 3
-	 * when there is no network. A JSONException sends no message.
+	 * when there is no network. A JSONException also sends 1.
 	 */
 	public static ArrayList<More> getMore(String path, More more,
 			ArrayList<More> moreInfo, Handler hand, Context context) {
@@ -42,10 +42,8 @@ public class ContentJsonParser {
 					
 					array = jsonObject.getJSONArray("data");	
 					
-					// The loop runs to the server's "total", not the array length. If "data" holds
-					// fewer entries, a JSONException ends parsing, nothing is stored and the
-					// partial list is returned.
-					for (int i = 0; i < total; i++) {
+					// The loop runs to the server's "total", but no further than "data" holds.
+					for (int i = 0; i < total && i < array.length(); i++) {
 						jsonObject1 = (JSONObject) array.get(i);
 						More mo= new More();
 						mo.setId(jsonObject1.getInt("id"));
@@ -68,7 +66,7 @@ public class ContentJsonParser {
 				hand.sendEmptyMessage(3);
 			}
 		} catch (JSONException e) {
-
+			hand.sendEmptyMessage(1);
 			e.printStackTrace();
 		}
 		return list;

@@ -20,14 +20,15 @@ import org.apache.http.client.ClientProtocolException;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.util.EntityUtils;
 
 public class Network {
 	static BufferedReader br;
 	static URL url;
 	static HttpURLConnection conn;
 	static String line = "";
-	static String info = null;
-	static HttpResponse response = null;
+	static volatile String info = null;
+	static volatile HttpResponse response = null;
 
 	String result = "";
 	String strXml = null;
@@ -48,9 +49,10 @@ public class Network {
 	 */
 	public static String getNetInfo(String urlString) {
 		String netInfo = null;
+		HttpURLConnection conn = null;
 		try {
 			StringBuilder sb = new StringBuilder();
-			url = new URL(urlString);
+			URL url = new URL(urlString);
 			conn = (HttpURLConnection) url.openConnection();
 			Log.i("info", "没网1111111111");
 			// This limits the connect only, to 10 seconds; reading the body has no timeout set
@@ -61,7 +63,8 @@ public class Network {
 			if (conn.getResponseCode() == 200) {
 				Log.i("info", "200");
 				InputStream is = conn.getInputStream();
-				br = new BufferedReader(new InputStreamReader(is));
+				BufferedReader br = new BufferedReader(new InputStreamReader(is));
+				String line;
 				while ((line = br.readLine()) != null) {
 					sb.append(line);
 				}
@@ -78,6 +81,10 @@ public class Network {
 		} catch (IOException e) {
 			Log.i("qee", e.toString());
 			e.printStackTrace();
+		} finally {
+			if (conn != null) {
+				conn.disconnect();
+			}
 		}
 		return netInfo;
 	}
@@ -100,6 +107,8 @@ public class Network {
 
 	public static String returnResponse(final String urlYp) {
 		Log.i("aaa", "111");
+		response = null;
+		info = null;
 		final HttpGet request = new HttpGet(urlYp);// 可在子线程中被请求
 		Log.i("aaa", "222");
 		final HttpClient httpClient = new DefaultHttpClient();
@@ -110,6 +119,7 @@ public class Network {
 				try {
 					Log.i("aaa", "4444444");
 					response = httpClient.execute(request);
+					info = EntityUtils.toString(response.getEntity());
 				} catch (IllegalArgumentException e) {
 					Log.i("aaa", "55");
 					response = null;
@@ -137,7 +147,8 @@ public class Network {
 		} catch (InterruptedException e) {
 			e.printStackTrace();
 		}
-		return null;
+		httpClient.getConnectionManager().shutdown();
+		return info;
 	}
 
 	/**

@@ -123,7 +123,7 @@ public class TestActivityTest {
 		assertTrue(test.isFinishing());
 
 		String hits = ShadowLog.getLogsForTag("GoogleAnalytics").toString();
-		assertTrue(hits, hits.contains("&cd=测试第2天") && hits.contains("&t=appview"));
+		assertTrue(hits, hits.contains("&cd=测试第1天") && hits.contains("&t=appview"));
 		assertTrue(hits, hits.contains("&ec=解锁") && hits.contains("&el=第2天已解锁"));
 	}
 

@@ -61,6 +61,8 @@ public class NetworkTest {
 		};
 		assertArrayEquals(new byte[10000], Network.readInputStream(in));
 		assertTrue(closed[0]);
-		assertNull(Network.returnResponse(Final.VERSION));
+		// the HttpClient takes no proxy settings, so it asks the stand-in at its own address
+		String local = Final.MOREINFORMATION.replace("appbg.example", "127.0.0.1:" + System.getProperty("http.proxyPort"));
+		assertEquals(body, Network.returnResponse(local));
 	}
 }
