@@ -6,7 +6,8 @@ It answers from its own data.json:
   /more_apps/category.json?label=L               {"total": n, "data": [the n apps whose label is L]}
   /icons/NAME                                    the icon file NAME, as the apps' "picture" addresses name it
 Anything else is a 404. The app reaches it through the JVM's proxy settings
-(-Dhttp.proxyHost=127.0.0.1 -Dhttp.proxyPort=PORT), so requests arrive with the whole address in the path.
+(-Dhttp.proxyHost=127.0.0.1 -Dhttp.proxyPort=PORT), so requests arrive with the whole address in the path;
+a request made to it directly (HttpClient takes no proxy settings) has the plain path, which is read the same.
 Usage: python3 stubs/server/server.py PORT
 """
 import json

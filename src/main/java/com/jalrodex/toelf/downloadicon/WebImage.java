@@ -25,6 +25,7 @@ public class WebImage implements SmartImage {
 			HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
 			conn.setConnectTimeout(10000);
 			if (conn.getResponseCode() != 200) {
+				conn.disconnect();
 				return null;
 			}
 			byte[] data = Network.readInputStream(conn.getInputStream());

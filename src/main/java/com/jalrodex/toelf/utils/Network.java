@@ -23,10 +23,6 @@ import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.util.EntityUtils;
 
 public class Network {
-	static BufferedReader br;
-	static URL url;
-	static HttpURLConnection conn;
-	static String line = "";
 	static volatile String info = null;
 	static volatile HttpResponse response = null;
 

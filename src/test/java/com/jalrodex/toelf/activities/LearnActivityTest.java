@@ -63,10 +63,8 @@ public class LearnActivityTest {
 
 	@Test
 	public void aDayShowsItsTenSentencesWithTheirPanels() throws Exception {
-		ActivityController<LearnActivity> controller = Robolectric.buildActivity(LearnActivity.class,
-				new Intent().putExtra("sat.day", 0)).setup();
+		ActivityController<LearnActivity> controller = open(0);
 		LearnActivity learn = controller.get();
-		TestSupport.settle(LearnActivity.class);
 		// the spinner was shown for the load and is gone after it
 		assertTrue(ShadowDialog.getLatestDialog() instanceof ProgressDialog);
 		assertFalse(ShadowDialog.getLatestDialog().isShowing());
