@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J3: the study screen of one day. */
+/** The study screen of one day. */
 @RunWith(RobolectricTestRunner.class)
 public class LearnActivityTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J2, the calendar, and J6, the update check it starts. */
+/** The calendar, and the update check it starts. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J5: the more-apps screen, opened from the calendar, and getMore's outcomes. */
+/** The more-apps screen, opened from the calendar, and getMore's outcomes. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreInformationTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J4, the test that unlocks the next day, and J7, the analytics hits it and the study screen send. */
+/** The test that unlocks the next day, and the analytics hits it and the study screen send. */
 @RunWith(RobolectricTestRunner.class)
 public class TestActivityTest {
 	private static final int[] CHECK = { R.id.check1, R.id.check2, R.id.check3, R.id.check4 };

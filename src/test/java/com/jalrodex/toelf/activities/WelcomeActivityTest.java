@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1, and the README's start: the splash's logo animation ends on the calendar. */
+/** The splash and the README's start: its logo animation ends on the calendar. */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeActivityTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** J8: the network calls. */
+/** The network calls. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkTest {
 
