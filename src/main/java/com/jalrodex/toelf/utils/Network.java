@@ -56,7 +56,7 @@ public class Network {
 			conn.setConnectTimeout(10000);
 			conn.setRequestMethod("GET");
 			Log.i("info", "没网1get");
-			if (conn.getResponseCode() == 200) {
+			if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
 				Log.i("info", "200");
 				InputStream is = conn.getInputStream();
 				BufferedReader br = new BufferedReader(new InputStreamReader(is));

@@ -16,10 +16,10 @@ public class SharedSave {
 	static SharedPreferences.Editor editor;
 	public SharedSave(Context cx){
 		// Four separate private files, each read back with 0 when nothing was saved.
-		sharedPreferences=cx.getSharedPreferences("day", 0);
-		sharedPreferences1=cx.getSharedPreferences("day_state", 0);
-		popuPreferences = cx.getSharedPreferences("day_popu",0);
-		finishPreferences = cx.getSharedPreferences("finish",0);
+		sharedPreferences=cx.getSharedPreferences("day", Context.MODE_PRIVATE);
+		sharedPreferences1=cx.getSharedPreferences("day_state", Context.MODE_PRIVATE);
+		popuPreferences = cx.getSharedPreferences("day_popu", Context.MODE_PRIVATE);
+		finishPreferences = cx.getSharedPreferences("finish", Context.MODE_PRIVATE);
 	}
 	
 	
