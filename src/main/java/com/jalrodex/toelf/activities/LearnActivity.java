@@ -309,7 +309,6 @@ public class LearnActivity extends Activity implements View.OnClickListener,
 		jiexicontent.setText("");
 		clearAll();
 		sBuilder.replace(0, sBuilder.length(), "");
-		sBuilder.replace(0, sBuilder.length(), "");
 		currentPosition = arg0;
 		Log.i("ddd", "12");
 		Log.i("ddd", "12" + StaticData.learntotalpage);

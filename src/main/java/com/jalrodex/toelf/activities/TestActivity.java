@@ -509,10 +509,10 @@ public class TestActivity extends Activity implements View.OnClickListener, View
 		int temp;
 		String[] shuzu = new String[3];
 		Log.i("wad", "---------"+StaticData.datas.get(day)
-				.getType().trim().toString());
+				.getType().trim());
 		for (int i = 0; i < StaticData.result.size(); i++) {
-			if (StaticData.result.get(i).toString()
-					.equals(StaticData.datas.get(day).getType().trim().toString())) {
+			if (StaticData.result.get(i)
+					.equals(StaticData.datas.get(day).getType().trim())) {
 				if ((i + 3) < StaticData.result.size()) {
 					Log.i("wad", i + "3");
 					shuzu[0] = StaticData.result.get(i + 1);

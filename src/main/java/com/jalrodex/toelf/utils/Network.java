@@ -44,7 +44,6 @@ public class Network {
 	 * back on a single line. Any other status or I/O error gives null.
 	 */
 	public static String getNetInfo(String urlString) {
-		String netInfo = null;
 		HttpURLConnection conn = null;
 		try {
 			StringBuilder sb = new StringBuilder();
@@ -82,7 +81,7 @@ public class Network {
 				conn.disconnect();
 			}
 		}
-		return netInfo;
+		return null;
 	}
 
 	/**

@@ -37,9 +37,7 @@ public class SharedSave {
 		Log.i("info","保存成功");
 	}
 	public static int fromReadFinish(){
-		int day=0;
-		day=finishPreferences.getInt("day", 0);
-		return day;
+		return finishPreferences.getInt("day", 0);
 	}
 
 	public static void toSavePopu(Context cx,int day){
@@ -65,20 +63,14 @@ public class SharedSave {
 	 * Returns 0 until toSave has stored a day.
 	 */
 	public static int fromRead(){
-		int day=0;
-		day=sharedPreferences.getInt("day", 0);
-		return day;		
+		return sharedPreferences.getInt("day", 0);
 	}
 
 	public static int fromReadPopu(){
-		int day=0;
-		day=popuPreferences.getInt("day", 0);
-		return day;		
+		return popuPreferences.getInt("day", 0);
 	}
 
 	public static int fromReadState(int t){
-		int day=0;
-		day=sharedPreferences1.getInt("day_state"+t, 0);
-		return day;		
+		return sharedPreferences1.getInt("day_state"+t, 0);
 	}
 }
