@@ -31,7 +31,7 @@ import java.util.Random;
 
 public class TestActivity extends Activity implements View.OnClickListener, ViewPager.OnPageChangeListener {
 
-	private ImageButton back, yes, test_confirm, closeback, mtTvTittle;
+	private ImageButton back, yes, test_confirm, closeback, closeback1;
 	private TextView choose1, choose2, choose3, choose4, test_page, trueNum,
 			falseNum, test_1;
 	private LinearLayout check1, check2, check3, check4;
@@ -247,7 +247,7 @@ public class TestActivity extends Activity implements View.OnClickListener, View
 			dlg.cancel();
 			dlg.dismiss();
 		}
-		if(v==mtTvTittle){
+		if(v==closeback1){
 			//清除自定义提示框数据大礼包
 			dlg1.cancel();
 			dlg1.dismiss();
@@ -576,9 +576,9 @@ public class TestActivity extends Activity implements View.OnClickListener, View
 		View view = LayoutInflater.from(getApplicationContext()).inflate(R.layout.dialog_finsh, null);
 		dlg1.setContentView(view);
 		yes = (ImageButton) view.findViewById(R.id.test_effort1);
-		mtTvTittle = (ImageButton) view.findViewById(R.id.closeback1);
+		closeback1 = (ImageButton) view.findViewById(R.id.closeback1);
 		yes.setOnClickListener(this);
-		mtTvTittle.setOnClickListener(this);
+		closeback1.setOnClickListener(this);
 		// Saving 1 makes later completions of the last block show the normal result dialog.
 		SharedSave.toSaveFinish(this, 1);
 		dlg1.setCanceledOnTouchOutside(false);

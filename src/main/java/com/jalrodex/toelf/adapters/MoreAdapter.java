@@ -59,7 +59,7 @@ public class MoreAdapter extends BaseAdapter {
 			holder = new Holder();
 			holder.icon = (SmartImageView) convertView.findViewById(R.id.moreicon);
 			holder.title = (TextView) convertView.findViewById(R.id.moretitle);
-			holder.teacher = (TextView) convertView.findViewById(R.id.moreintroduce);
+			holder.introduction = (TextView) convertView.findViewById(R.id.moreintroduce);
 			holder.time = (TextView) convertView.findViewById(R.id.moretime);
 			// The tag lets a recycled row reuse its looked-up views instead of calling
 			// findViewById again.
@@ -74,7 +74,7 @@ public class MoreAdapter extends BaseAdapter {
 			holder.icon.setImageUrl(info.getPicture(), 
 					R.drawable.ic_launcher, R.drawable.ic_launcher);
 			holder.title.setText(info.getName());
-			holder.teacher.setText(info.getIntroduction());
+			holder.introduction.setText(info.getIntroduction());
 			holder.time.setText(info.getUpload());
 		}
 
@@ -84,7 +84,7 @@ public class MoreAdapter extends BaseAdapter {
 	class Holder {
 		SmartImageView icon;
 		TextView title;
-		TextView teacher;
+		TextView introduction;
 		TextView time;
 		TextView duration;
 

@@ -49,11 +49,12 @@ public class SharedSave {
 	
 	
 	/**
-	 * The key carries t, so t = 3 stores under "day_state3" and each t keeps its own value.
+	 * Saves the page reached on a day. The key carries the day, so day 30 stores under
+	 * "day_state30" and each day keeps its own page.
 	 */
-	public static void toSaveState(Context cx, int day,int t){
+	public static void toSaveState(Context cx, int page,int day){
 		editor = sharedPreferences1.edit();
-		editor.putInt("day_state"+t, day);
+		editor.putInt("day_state"+day, page);
 		editor.commit();
 		Log.i("info", "保存成功");
 
@@ -70,7 +71,7 @@ public class SharedSave {
 		return popuPreferences.getInt("day", 0);
 	}
 
-	public static int fromReadState(int t){
-		return sharedPreferences1.getInt("day_state"+t, 0);
+	public static int fromReadState(int day){
+		return sharedPreferences1.getInt("day_state"+day, 0);
 	}
 }
